@@ -1,0 +1,7 @@
+package com.chat.ai.presenter.inter;
+
+import com.chat.ai.data.ChatDataBean;
+
+public interface IAffairDetailsAPresenter {
+    public void doChat(ChatDataBean sendChatBean);
+}

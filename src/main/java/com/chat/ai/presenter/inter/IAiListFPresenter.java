@@ -1,0 +1,5 @@
+package com.chat.ai.presenter.inter;
+
+public interface IAiListFPresenter {
+    public void getAiList();
+}

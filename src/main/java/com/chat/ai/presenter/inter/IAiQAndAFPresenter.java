@@ -1,0 +1,5 @@
+package com.chat.ai.presenter.inter;
+
+public interface IAiQAndAFPresenter {
+    public void getWords();
+}

@@ -1,0 +1,4 @@
+package com.chat.ai.presenter.inter;
+
+public interface ISettingAPresenter {
+}
