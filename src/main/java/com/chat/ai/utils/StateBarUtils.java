@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.chat.ai.R;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class StateBarUtils {
     public static boolean isCanChangeStateBar_b = true;

@@ -1,0 +1,30 @@
+package com.chat.ai.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.chat.ai.R;
+import com.chat.ai.generated.callback.OnClickListener;
+import com.chat.ai.view.activity.AboutActivity;
+
+public class ActivityAboutBindingImpl extends ActivityAboutBinding implements OnClickListener.Listener {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.findViewById(R.id.back).setOnClickListener(new OnClickListener(this, 0));
+        root.findViewById(R.id.agreement).setOnClickListener(new OnClickListener(this, 1));
+        root.findViewById(R.id.privacy).setOnClickListener(new OnClickListener(this, 2));
+    }
+
+    @Override
+    public void setClickListener(AboutActivity.AboutEvent clickListener) {
+        mClickListener = clickListener;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mClickListener != null) {
+            mClickListener.viewClick(sourceId);
+        }
+    }
+}

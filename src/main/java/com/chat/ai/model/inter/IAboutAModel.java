@@ -1,0 +1,4 @@
+package com.chat.ai.model.inter;
+
+public interface IAboutAModel {
+}
