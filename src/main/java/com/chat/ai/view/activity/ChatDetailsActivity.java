@@ -88,9 +88,10 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
 
     @Override
     public void aiReply(ChatDataBean data) {
-        // Every reply's image is replaced with the AI item's image, whatever the presenter
+        // Every reply's image and name are replaced with the AI item's, whatever the presenter
         // returned.
         data.setImg(aiData.getImg());
+        data.setName(aiData.getTitle());
         list.add(data);
         // The first reply creates the adapter over list. Later replies call update and scroll to
         // the last row, e.g. position 4 for 5 messages.
@@ -124,7 +125,7 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
                         hideSoftInput();
                         ChatDataBean data = new ChatDataBean();
                         data.setContent(binding.content.getText().toString().trim());
-                        data.setId(1);
+                        data.setId(aiData.getId());
                         data.setUserId(UserInfoBean.getInstance() == null ? SPSearchUtil.getString("userId", "") : "" + UserInfoBean.getInstance().getId());
                         data.setType(1);
                         data.setImg(UserInfoBean.getInstance() == null ? "" : UserInfoBean.getInstance().getImg());
