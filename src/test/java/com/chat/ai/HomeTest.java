@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,9 +54,14 @@ public class HomeTest extends AppTestBase {
     @Test
     public void tappingATabShowsItsPageAndRedrawsTheBar() {
         assertEquals(32, SPSearchUtil.getString("userId", "").length());
+        ViewPager2 pager = home.findViewById(R.id.view_pager);
+        int[] tabs = {R.id.home_tab, R.id.type_tab, R.id.box_tab, R.id.quanzi_tab, R.id.mine_tab};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            home.findViewById(tabs[i]).performClick();
+            assertEquals(i, pager.getCurrentItem());
+        }
         home.findViewById(R.id.box_tab).performClick();
         waitFor(() -> true);
-        assertEquals(2, ((ViewPager2) home.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(R.mipmap.qanda_y, shadowOf(((ImageView) home.findViewById(R.id.box_img)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.chat, shadowOf(((ImageView) home.findViewById(R.id.home_img)).getDrawable()).getCreatedFromResId());
         assertEquals(home.getColor(R.color.green), ((TextView) home.findViewById(R.id.box_text)).getCurrentTextColor());
@@ -73,6 +79,10 @@ public class HomeTest extends AppTestBase {
 
         waitFor(() -> rows(chat) == 1);
         assertTrue(texts(chat).contains("写作助手收到了你的消息：hello"));
+        InputMethodManager keyboard = home.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(chat.findViewById(R.id.send_content), 0);
+        chat.findViewById(R.id.list).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         chat.findViewById(R.id.send).performClick();
         assertEquals("发送信息不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) chat.findViewById(R.id.send_content)).setText(" 你好 ");

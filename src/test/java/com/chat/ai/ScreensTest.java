@@ -1,11 +1,13 @@
 package com.chat.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,6 +78,10 @@ public class ScreensTest extends AppTestBase {
         assertEquals("翻译官", ((TextView) chat.findViewById(R.id.title)).getText().toString());
         waitFor(() -> rows(chat) == 1);
         waitFor(() -> texts(chat.getWindow().getDecorView()).contains("翻译官\n翻译官收到了你的消息：hello"));
+        InputMethodManager keyboard = chat.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(chat.findViewById(R.id.content), 0);
+        chat.findViewById(R.id.list).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         chatsAndCloses(chat, "翻译官\n翻译官");
     }
 
