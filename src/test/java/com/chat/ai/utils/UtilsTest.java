@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chat.ai.AppTestBase;
+import com.chat.ai.R;
 import com.chat.ai.base.BaseApi;
 import com.chat.ai.base.BaseView;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -114,5 +123,24 @@ public class UtilsTest extends AppTestBase {
         assertEquals("01:02:03", clock.getText().toString());
         timer.onTick(45296000L);
         assertEquals("12:34:56", clock.getText().toString());
+    }
+
+    @Test
+    public void imagesLoadFromTheBackendAndRequestsNeedALiveActivity() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        ImageView rounded = new ImageView(screen.get());
+        rounded.setLayoutParams(new ViewGroup.LayoutParams(48, 48));
+        ImageLoadUtil.loadImage(screen.get(), "http://manager.example/img/ai1.png", 20, rounded);
+        ImageView big = new ImageView(screen.get());
+        ImageLoadUtil.loadBigLongImage(screen.get(), "http://manager.example/img/banner1.png", big);
+        waitFor(() -> rounded.getDrawable() != null && big.getDrawable() != null);
+        assertNotEquals(R.mipmap.icon_default, shadowOf(rounded.getDrawable()).getCreatedFromResId());
+        assertEquals(90, ((BitmapDrawable) big.getDrawable()).getBitmap().getWidth());
+
+        assertTrue(ImageSelectUtil.assertValidRequest(RuntimeEnvironment.getApplication()));
+        assertTrue(ImageSelectUtil.assertValidRequest(new ContextWrapper(screen.get())));
+        screen.get().finish();
+        assertFalse(ImageSelectUtil.assertValidRequest(screen.get()));
+        assertFalse(ImageSelectUtil.assertValidRequest(new ContextWrapper(screen.get())));
     }
 }
