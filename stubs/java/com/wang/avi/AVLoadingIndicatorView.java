@@ -1,5 +1,5 @@
 // Stand-in for the AVLoadingIndicatorView library (not served by any registry here): a plain
-// spinning arc; every indicator style draws the same.
+// spinning arc.
 package com.wang.avi;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import android.view.View;
 public class AVLoadingIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private String indicator;
     private float angle;
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
@@ -24,7 +23,7 @@ public class AVLoadingIndicatorView extends View {
     }
 
     public void setIndicator(String indicatorName) {
-        indicator = indicatorName;
+        // Every indicator style draws the same arc.
     }
 
     public void smoothToShow() {

@@ -1,6 +1,7 @@
 package com.chat.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,6 @@ public class LaunchTest extends AppTestBase {
         backend.stop();
         Activity offline = launch();
         assertTrue(dialogTexts(first).contains("用户协议和隐私政策"));
-        assertTrue(!offline.isFinishing());
+        assertFalse(offline.isFinishing());
     }
 }
