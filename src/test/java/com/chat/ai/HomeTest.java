@@ -2,11 +2,13 @@ package com.chat.ai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -32,11 +34,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 public class HomeTest extends AppTestBase {
     private HomeActivity home;
@@ -94,6 +98,15 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void chatTabShowsAMessageSentBeforeTheGreetingsReply() {
+        View chat = page(home, 0);
+        ((EditText) chat.findViewById(R.id.send_content)).setText("你好");
+        chat.findViewById(R.id.send).performClick();
+        assertEquals(1, rows(chat));
+        waitFor(() -> rows(chat) == 3);
+    }
+
+    @Test
     public void aiListRefreshesAndOpensDetails() {
         View list = page(home, 1);
         waitFor(() -> rows(list) == 3);
@@ -119,6 +132,23 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void qAndASlotsWithoutAQuestionOpenNothing() {
+        View loaded = page(home, 2);
+        waitFor(() -> ((TextView) loaded.findViewById(R.id.affair8)).length() > 0);
+        while (backend.data.getAsJsonArray("words").size() > 3) {
+            backend.data.getAsJsonArray("words").remove(3);
+        }
+        HomeActivity fewer = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View qa = page(fewer, 2);
+        waitFor(() -> {
+            qa.findViewById(R.id.affair1).performClick();
+            return shadowOf(fewer).getNextStartedActivity() != null;
+        });
+        qa.findViewById(R.id.affair8).performClick();
+        assertNull(shadowOf(fewer).getNextStartedActivity());
+    }
+
+    @Test
     public void noticesOpenTheirTips() {
         View notice = page(home, 3);
         notice.findViewById(R.id.system).performClick();
@@ -126,6 +156,14 @@ public class HomeTest extends AppTestBase {
         Dialog first = ShadowDialog.getLatestDialog();
         notice.findViewById(R.id.announcement).performClick();
         assertTrue(dialogTexts(first).contains("官方公告\n暂无官方公告"));
+    }
+
+    @Test
+    public void leavingHomeWithinASecondDropsItsPendingWork() {
+        ActivityController<HomeActivity> left = Robolectric.buildActivity(HomeActivity.class).setup();
+        page(left.get(), 4);
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

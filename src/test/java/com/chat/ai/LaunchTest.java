@@ -19,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -72,6 +73,16 @@ public class LaunchTest extends AppTestBase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(8192, new File(guide.getExternalCacheDir(), "bizhi.apk").length());
         assertTrue(texts(pop.getWindow().getDecorView()).contains("已下载 100%"));
+    }
+
+    @Test
+    public void aMissingDownloadIsReported() {
+        backend.data.getAsJsonObject("version").addProperty("version_code", 101);
+        backend.data.getAsJsonObject("version").addProperty("url", "http://manager.example/download/none.apk");
+        launch();
+        dialogTexts(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.update).performClick();
+        waitFor(() -> "下载失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

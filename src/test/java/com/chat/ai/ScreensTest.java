@@ -95,6 +95,21 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
+    public void aMessageSentAfterAFailedOpeningShows() {
+        backend.stop();
+        Activity[] screens = {open(ChatDetailsActivity.class, new Intent().putExtra("data", TRANSLATOR)),
+                open(AffairDetailsActivity.class, new Intent().putExtra("data",
+                        new AffairBean("[{\"content\":\"如何提高学习效率？\"}]").getList().get(0)))};
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Ai 开小差了", ShadowToast.getTextOfLatestToast());
+        for (Activity screen : screens) {
+            ((EditText) screen.findViewById(R.id.content)).setText("你好");
+            screen.findViewById(R.id.send).performClick();
+            assertEquals(1, rows(screen));
+        }
+    }
+
+    @Test
     public void helpPagesThroughTheTutorial() {
         HelpActivity help = open(HelpActivity.class, new Intent());
         assertEquals("AI聊天教程", ((TextView) help.findViewById(R.id.title)).getText().toString());

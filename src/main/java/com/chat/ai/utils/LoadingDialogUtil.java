@@ -61,5 +61,6 @@ public class LoadingDialogUtil {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
+        mLoadingDialog = null;
     }
 }

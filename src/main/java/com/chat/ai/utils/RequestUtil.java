@@ -9,6 +9,7 @@ import com.chat.ai.base.BaseView;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -69,6 +70,8 @@ public class RequestUtil {
             .build();
 
     static boolean isRelease = false;
+    //下载回调共用一个线程
+    private static final Executor downloadExecutor = Executors.newSingleThreadExecutor();
     //不同的host
     public BaseApi createRequest(BaseView baseView, String msg) {
         baseView.showLoading(msg.equals("") ? "请稍后..." : msg);
@@ -99,7 +102,7 @@ public class RequestUtil {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://manager.example/")
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(downloadExecutor)
                 .build();
         return retrofit.create(BaseApi.class);
     }

@@ -88,11 +88,15 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         downloadApp.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    long totalByte = response.body().contentLength();
-                    long currentByte = 0;
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream outputStream = new FileOutputStream(file);
+                if (response.body() == null) {
+                    //下载地址无效（如 404），按下载失败处理
+                    onFailure(call, null);
+                    return;
+                }
+                long totalByte = response.body().contentLength();
+                long currentByte = 0;
+                try (InputStream inputStream = response.body().byteStream();
+                     FileOutputStream outputStream = new FileOutputStream(file)) {
                     byte[] bytes = new byte[1024];
                     int length;
                     while ((length = inputStream.read(bytes)) != -1) {
@@ -102,18 +106,18 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                         mIGuideAView.doDownload(currentByte, totalByte, file);
                     }
                     outputStream.flush();
-                    outputStream.close();
-                    inputStream.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                mIGuideAView.showDialog("下载失败，请重试！");
             }
         });
     }

@@ -104,7 +104,7 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
         } else {
             chatAdapter.update(list);
             // This scrolls to the newest row: with 3 messages it goes to position 2. The first
-            // reply creates the adapter and does not scroll.
+            // reply creates the adapter (unless a message sent before it did) and does not scroll.
             linearLayoutManager.scrollToPosition(list.size() - 1);
         }
     }
@@ -134,7 +134,19 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
                         // The user's message is added and shown before doChat, so a reply appended
                         // by aiReply lands below it.
                         list.add(data);
-                        chatAdapter.update(list);
+                        if (chatAdapter == null) {
+                            //首条回复前发送时由这里创建列表适配器
+                            chatAdapter = new ChatAdapter(context, list);
+                            binding.list.setAdapter(chatAdapter);
+                            chatAdapter.setListener(new RcvOnClickListener() {
+                                @Override
+                                public void onItemClick(String id, Object bean) {
+                                    hideSoftInput();
+                                }
+                            });
+                        } else {
+                            chatAdapter.update(list);
+                        }
                         linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(), list.size() - 1);
                         mIAffairDetailsAPresenter.doChat(data);
                         binding.content.setText("");

@@ -93,8 +93,8 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
         data.setImg(aiData.getImg());
         data.setName(aiData.getTitle());
         list.add(data);
-        // The first reply creates the adapter over list. Later replies call update and scroll to
-        // the last row, e.g. position 4 for 5 messages.
+        // The first reply creates the adapter over list, unless a message sent before it already
+        // did. Later replies call update and scroll to the last row, e.g. position 4 for 5 messages.
         if (chatAdapter == null) {
             chatAdapter = new ChatAdapter(this, list);
             binding.list.setAdapter(chatAdapter);
@@ -133,7 +133,19 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
                         // The user's message is added and shown before doChat, so the reply
                         // appended by aiReply appears below it. The input is cleared afterwards.
                         list.add(data);
-                        chatAdapter.update(list);
+                        if (chatAdapter == null) {
+                            //首条回复前发送时由这里创建列表适配器
+                            chatAdapter = new ChatAdapter(context, list);
+                            binding.list.setAdapter(chatAdapter);
+                            chatAdapter.setListener(new RcvOnClickListener() {
+                                @Override
+                                public void onItemClick(String id, Object bean) {
+                                    hideSoftInput();
+                                }
+                            });
+                        } else {
+                            chatAdapter.update(list);
+                        }
                         linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(), list.size() - 1);
                         mIChatDetailsAPresenter.doChat(data);
                         binding.content.setText("");

@@ -138,6 +138,12 @@ public class GuideActivity extends BaseActivity implements IGuideAView {
 
     @Override
     public void showDialog(String msg) {
-
+        //下载失败时由下载线程调用
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showToast(msg);
+            }
+        });
     }
 }

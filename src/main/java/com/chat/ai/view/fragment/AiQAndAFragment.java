@@ -31,10 +31,11 @@ public class AiQAndAFragment extends BaseFragment implements IAiQAndAFView {
 
     public class AiQAndAEvent {
         /**
-         * which is a 0-based index matching affair1 to affair8, so it must stay below the size of
-         * the list set by showAffair.
+         * which is a 0-based index matching affair1 to affair8; a slot with no question yet (list
+         * not loaded, or shorter) opens nothing.
          */
         public void viewClick(int which){
+            if (affairBean == null || which >= affairBean.getList().size()) return;
             Intent intent = new Intent(getActivity(), AffairDetailsActivity.class);
             // The cast selects the Serializable overload of putExtra, so the item goes under the
             // "data" key as a serialized object.

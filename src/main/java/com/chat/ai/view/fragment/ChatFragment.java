@@ -74,6 +74,13 @@ public class ChatFragment extends BaseFragment implements IChatFView {
     }
 
     @Override
+    public void onDestroy() {
+        //离开页面后不再处理延时消息
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public ViewBinding getViewBinding() {
         binding = FragmentChatBinding.inflate(getLayoutInflater());
         return binding;
@@ -99,7 +106,19 @@ public class ChatFragment extends BaseFragment implements IChatFView {
                         // The user's message is added and scrolled to before the request goes out,
                         // so it shows without waiting for the reply.
                         list.add(bean);
-                        chatAdapter.update(list);
+                        if (chatAdapter == null) {
+                            //首条回复前发送时由这里创建列表适配器
+                            chatAdapter = new ChatAdapter(getContext(), list);
+                            binding.list.setAdapter(chatAdapter);
+                            chatAdapter.setListener(new RcvOnClickListener() {
+                                @Override
+                                public void onItemClick(String tag, Object obj) {
+                                    hideSoftInput();
+                                }
+                            });
+                        } else {
+                            chatAdapter.update(list);
+                        }
                         linearLayoutManager.smoothScrollToPosition(binding.list,
                                 new RecyclerView.State(), list.size() - 1);
                         mIChatFPresenter.doChat(bean);
@@ -137,8 +156,9 @@ public class ChatFragment extends BaseFragment implements IChatFView {
 
     @Override
     public void aiReply(ChatDataBean data) {
-        // Relies on init() having created list. The first reply creates the adapter over list, and
-        // later replies refresh it and jump to the last item.
+        // Relies on init() having created list. The first reply creates the adapter over list (unless
+        // a message sent before it already did), and later replies refresh it and jump to the last
+        // item.
         list.add(data);
         if(chatAdapter == null){
             chatAdapter = new ChatAdapter(getContext(), list);

@@ -127,6 +127,13 @@ public class MineFragment extends BaseFragment implements IMineFView {
     }
 
     @Override
+    public void onDestroy() {
+        //离开页面后不再处理延时消息
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public ViewBinding getViewBinding() {
         binding = FragmentMineBinding.inflate(getLayoutInflater());
         return binding;
