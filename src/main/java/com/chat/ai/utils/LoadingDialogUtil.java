@@ -27,8 +27,8 @@ public class LoadingDialogUtil {
 
     public void showLoading(Context context, String msg, String style) {
         View view = LayoutInflater.from(context).inflate(R.layout.loading_view, null);
-        TextView tvText = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
-        AVLoadingIndicatorView loadingIndicatorView = (AVLoadingIndicatorView) view.findViewById(R.id.AVLoadingIndicatorView);
+        TextView tvText = view.findViewById(R.id.id_tv_loading_dialog_text);
+        AVLoadingIndicatorView loadingIndicatorView = view.findViewById(R.id.AVLoadingIndicatorView);
         tvText.setText(msg);
         mLoadingDialog = new Dialog(context, R.style.loading_dialog_style);
         mLoadingDialog.setCancelable(false);

@@ -16,8 +16,6 @@ import com.chat.ai.view.activity.AffairDetailsActivity;
 import com.chat.ai.view.inter.IAiQAndAFView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.io.Serializable;
-
 /**
  * Shows eight fixed question slots filled from the affair list. Tapping slot N opens the details
  * of list item N.
@@ -37,9 +35,7 @@ public class AiQAndAFragment extends BaseFragment implements IAiQAndAFView {
         public void viewClick(int which){
             if (affairBean == null || which >= affairBean.getList().size()) return;
             Intent intent = new Intent(getActivity(), AffairDetailsActivity.class);
-            // The cast selects the Serializable overload of putExtra, so the item goes under the
-            // "data" key as a serialized object.
-            intent.putExtra("data", (Serializable) affairBean.getList().get(which));
+            intent.putExtra("data", affairBean.getList().get(which));
             startActivity(intent);
         }
     }
