@@ -20,9 +20,8 @@ public class RequestUploadUtil {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
                             Request original = chain.request();
-                            Request request;
                             //添加请求头，这里一定要根据自己后台接口的要求配置，否则无法获取到服务器返回的数据
-                            request = original.newBuilder()
+                            Request request = original.newBuilder()
                                     .addHeader("sctoken", SPSearchUtil.getString("token", ""))
                                     .addHeader("platform", "A")
                                     .build();

@@ -37,15 +37,13 @@ public class RequestUtil {
                             if (original.method().equals("POST")) {
                                 Buffer sbJson = new Buffer();
                                 original.body().writeTo(sbJson);
-                                Charset UTF8 = Charset.forName("UTF-8");
                                 MediaType contentType = original.body().contentType();
-                                Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : UTF8;
+                                Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
                                 String json = sbJson.readString(charset);
                                 // 签名：请求内容 + 时间戳 + 密钥，Base64 后去掉空白再取 MD5
                                 String timeStamp = "" + System.currentTimeMillis();
                                 String signString = json + timeStamp + MD5Util.md5Key;
-                                byte[] signArr = Base64.encodeToString(signString.getBytes(), Base64.DEFAULT).getBytes();
-                                String s = new String(signArr);
+                                String s = Base64.encodeToString(signString.getBytes(), Base64.DEFAULT);
                                 Matcher m = Pattern.compile("\\s*|\t|\r|\n").matcher(s);
                                 String targetStr = m.replaceAll("");
                                 try {
