@@ -27,15 +27,15 @@ public class ImageLoadUtil {
     /**
      * 加载图片
      *
-     * @param contexts
+     * @param context
      * @param src
      * @param corner
      * @param targetImg
      */
-    public static void loadImage(Context contexts, String src, int corner, ImageView targetImg) {
+    public static void loadImage(Context context, String src, int corner, ImageView targetImg) {
         Integer loadingImgId = R.mipmap.logo;
         if (corner == 0) {
-            Glide.with(contexts)
+            Glide.with(context)
                     .load(src == null || src.equals("") ? loadingImgId : src)
                     .apply(options).skipMemoryCache(true)
                     .into(targetImg);
@@ -45,7 +45,7 @@ public class ImageLoadUtil {
             } else {
                 cornerTransform = new MultiTransformation(new RoundedCornersTransformation(corner, 0, RoundedCornersTransformation.CornerType.ALL));
             }
-            Glide.with(contexts)
+            Glide.with(context)
                     .load(src == null || src.equals("") ? loadingImgId : src)
                     .apply(options).skipMemoryCache(true)
                     .transform(cornerTransform)
@@ -56,12 +56,12 @@ public class ImageLoadUtil {
     /**
      * 加载大图
      *
-     * @param contexts
+     * @param context
      * @param imgUrl
      * @param targetImg
      */
-    public static void loadBigLongImage(Context contexts, String imgUrl, ImageView targetImg) {
-        Glide.with(contexts).asBitmap().load(imgUrl).into(new CustomTarget<Bitmap>() {
+    public static void loadBigLongImage(Context context, String imgUrl, ImageView targetImg) {
+        Glide.with(context).asBitmap().load(imgUrl).into(new CustomTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -67,8 +67,7 @@ public class StateBarUtils {
     }
 
     public static void changeStateBarColor(int i, Activity activity) {
-        ImmersionBar immersionBar;
-        immersionBar = ImmersionBar.with(activity);
+        ImmersionBar immersionBar = ImmersionBar.with(activity);
         if (immersionBar == null) {
             immersionBar = ImmersionBar.with(activity);
         }
@@ -114,13 +113,13 @@ public class StateBarUtils {
         }
     }
 
-    public static void changeStateBaiByScrollView(int sv, int sh, Activity activity) {
+    public static void changeStateBarByScrollView(int scrollY, int threshold, Activity activity) {
         ImmersionBar.with(activity);
-        if (sv > sh && isCanChangeStateBar_b) {
+        if (scrollY > threshold && isCanChangeStateBar_b) {
             isCanChangeStateBar_b = false;
             isCanChangeStateBar_w = true;
             changeStateBarColor(1, activity);
-        } else if (sv < sh && isCanChangeStateBar_w) {
+        } else if (scrollY < threshold && isCanChangeStateBar_w) {
             isCanChangeStateBar_b = true;
             isCanChangeStateBar_w = false;
             changeStateBarColor(0, activity);

@@ -26,8 +26,8 @@ public class AiQAndAFPresenterImpl implements IAiQAndAFPresenter {
     @Override
     public void getWords() {
         HashMap<String, Object> params = new HashMap<>();
-        Call<ResponseBody> msgList = RequestUtil.getInstance().createRequest().getWordsList(params);
-        msgList.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> wordsList = RequestUtil.getInstance().createRequest().getWordsList(params);
+        wordsList.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String s = CallBackUtil.dataReady(mIAiQAndAFView, response);

@@ -34,8 +34,8 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
     //获取最新的版本信息
     @Override
     public void checkVer(Context context) {
-        Call<ResponseBody> userCall = RequestUtil.getInstance().getVerCode().getVerInfo();
-        userCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> verCall = RequestUtil.getInstance().getVerCode().getVerInfo();
+        verCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 200) {

@@ -30,7 +30,7 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
 
     private ActivityAffairDetailsBinding binding;
     private IAffairDetailsAPresenter mIAffairDetailsAPresenter;
-    private AffairBean.DataBean aiData;
+    private AffairBean.DataBean affairData;
     private ChatAdapter chatAdapter;
     private List<ChatDataBean> list = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
@@ -51,19 +51,19 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
     protected void init() {
         mIAffairDetailsAPresenter = new AffairDetailsAPresenterImpl(this);
         binding.setClickListener(new AffairDetailsEvent());
-        // The "data" extra is required. Without it aiData is null, and the setText call below
+        // The "data" extra is required. Without it affairData is null, and the setText call below
         // throws.
-        aiData = (AffairBean.DataBean) getIntent().getSerializableExtra("data");
+        affairData = (AffairBean.DataBean) getIntent().getSerializableExtra("data");
         // 创建垂直布局管理器
         linearLayoutManager = new LinearLayoutManager(this);
         // 设置布局管理器
         binding.list.setLayoutManager(linearLayoutManager);
-        binding.title.setText(aiData.getContent());
+        binding.title.setText(affairData.getContent());
         // The opening message has id 1 and an empty image. Its type is left unset, unlike messages
         // typed by the user, which use type 1.
         ChatDataBean data=new ChatDataBean();
         data.setId(1);
-        data.setContent(aiData.getContent());
+        data.setContent(affairData.getContent());
         data.setImg("");
         // With no UserInfoBean instance, userId falls back to the stored "userId" preference, or
         // "" if that is absent.
