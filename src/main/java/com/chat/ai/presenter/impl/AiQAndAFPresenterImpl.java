@@ -26,8 +26,8 @@ public class AiQAndAFPresenterImpl implements IAiQAndAFPresenter {
     @Override
     public void getWords() {
         HashMap<String, Object> params = new HashMap<>();
-        Call<ResponseBody> wordsList = RequestUtil.getInstance().createRequest().getWordsList(params);
-        wordsList.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> wordsCall = RequestUtil.getInstance().createRequest().getWordsList(params);
+        wordsCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String s = CallBackUtil.dataReady(mIAiQAndAFView, response);

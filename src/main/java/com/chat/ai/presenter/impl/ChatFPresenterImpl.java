@@ -65,8 +65,8 @@ public class ChatFPresenterImpl implements IChatFPresenter {
 
         Map<String, Object> params = new HashMap<>();
         params.put("ident", "chatai");
-        Call<ResponseBody> bannerList = RequestUtil.getInstance().getVerCode().getBannerList(params);
-        bannerList.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> bannerCall = RequestUtil.getInstance().getVerCode().getBannerList(params);
+        bannerCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String s = CallBackUtil.dataReady(mIChatFView, response);
